@@ -1,0 +1,115 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler;
+import io.quarkus.vertx.http.runtime.BasicRoute;
+import io.quarkus.vertx.http.runtime.HandlerType;
+import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+
+public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTask {
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
+        Object[] stepArray = new Object[29];
+        deploy_0(startupContext, stepArray);
+    }
+
+    public void deploy_0(StartupContext context, Object[] steps) {
+        steps[0] = new VertxHttpRecorder();
+        Object vertxSupplier = context.getValue("proxykey65");
+        Object routerRuntimeValue = ((VertxHttpRecorder) steps[0]).initializeRouter((java.util.function.Supplier)vertxSupplier);
+        ((StartupContext) context).putValue("proxykey145", routerRuntimeValue);
+        steps[1] = new BasicRoute();
+        ((BasicRoute)steps[1]).setPath("/health");
+        steps[2] = (BasicRoute) steps[1];
+        steps[3] = new SmallRyeHealthHandler();
+        steps[4] = (io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler) steps[3];
+        Object runtimeRouter = context.getValue("proxykey145");
+        Object basicRoute = (io.quarkus.vertx.http.runtime.BasicRoute) steps[2];
+        io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler healthHandler = (io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler) steps[4];
+        HandlerType handlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        ((VertxHttpRecorder) steps[0]).addRoute((io.quarkus.runtime.RuntimeValue)runtimeRouter, (java.util.function.Function)basicRoute, (io.vertx.core.Handler)healthHandler, handlerType);
+        steps[5] = new BasicRoute();
+        ((BasicRoute)steps[5]).setPath("/health/live");
+        steps[6] = (BasicRoute) steps[5];
+        steps[7] = new SmallRyeLivenessHandler();
+        steps[8] = (io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler) steps[7];
+        Object routerInstance = context.getValue("proxykey145");
+        Object routeInstance = (io.quarkus.vertx.http.runtime.BasicRoute) steps[6];
+        io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler livenessHandler = (io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler) steps[8];
+        HandlerType liveHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        ((VertxHttpRecorder) steps[0]).addRoute((io.quarkus.runtime.RuntimeValue)routerInstance, (java.util.function.Function)routeInstance, (io.vertx.core.Handler)livenessHandler, liveHandlerType);
+        steps[9] = new BasicRoute();
+        ((BasicRoute)steps[9]).setPath("/health/ready");
+        steps[10] = (BasicRoute) steps[9];
+        steps[11] = new SmallRyeReadinessHandler();
+        steps[12] = (io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler) steps[11];
+        Object routerInstance2 = context.getValue("proxykey145");
+        Object routeInstance2 = (io.quarkus.vertx.http.runtime.BasicRoute) steps[10];
+        io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler readinessHandler = (io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler) steps[12];
+        HandlerType readyHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        ((VertxHttpRecorder) steps[0]).addRoute((io.quarkus.runtime.RuntimeValue)routerInstance2, (java.util.function.Function)routeInstance2, (io.vertx.core.Handler)readinessHandler, readyHandlerType);
+        steps[13] = new BasicRoute();
+        ((BasicRoute)steps[13]).setPath("/health/group");
+        steps[14] = (BasicRoute) steps[13];
+        steps[15] = new SmallRyeHealthGroupHandler();
+        steps[16] = (io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler) steps[15];
+        Object routerInstance3 = context.getValue("proxykey145");
+        Object routeInstance3 = (io.quarkus.vertx.http.runtime.BasicRoute) steps[14];
+        io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler groupHandler = (io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler) steps[16];
+        HandlerType groupHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        ((VertxHttpRecorder) steps[0]).addRoute((io.quarkus.runtime.RuntimeValue)routerInstance3, (java.util.function.Function)routeInstance3, (io.vertx.core.Handler)groupHandler, groupHandlerType);
+        steps[17] = new BasicRoute();
+        ((BasicRoute)steps[17]).setPath("/health/well");
+        steps[18] = (BasicRoute) steps[17];
+        steps[19] = new SmallRyeWellnessHandler();
+        steps[20] = (io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler) steps[19];
+        Object routerInstance4 = context.getValue("proxykey145");
+        Object routeInstance4 = (io.quarkus.vertx.http.runtime.BasicRoute) steps[18];
+        io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler wellnessHandler = (io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler) steps[20];
+        HandlerType wellHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        ((VertxHttpRecorder) steps[0]).addRoute((io.quarkus.runtime.RuntimeValue)routerInstance4, (java.util.function.Function)routeInstance4, (io.vertx.core.Handler)wellnessHandler, wellHandlerType);
+        steps[21] = new BasicRoute();
+        ((BasicRoute)steps[21]).setPath("/health/started");
+        steps[22] = (BasicRoute) steps[21];
+        steps[23] = new SmallRyeStartupHandler();
+        steps[24] = (io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler) steps[23];
+        Object routerInstance5 = context.getValue("proxykey145");
+        Object routeInstance5 = (io.quarkus.vertx.http.runtime.BasicRoute) steps[22];
+        io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler startupHandler = (io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler) steps[24];
+        HandlerType startedHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        ((VertxHttpRecorder) steps[0]).addRoute((io.quarkus.runtime.RuntimeValue)routerInstance5, (java.util.function.Function)routeInstance5, (io.vertx.core.Handler)startupHandler, startedHandlerType);
+        Object rootRouter = context.getValue("proxykey70");
+        Object customRoute = context.getValue("proxykey127");
+        Object customHandler = context.getValue("proxykey125");
+        HandlerType customHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        ((VertxHttpRecorder) steps[0]).addRoute((io.quarkus.runtime.RuntimeValue)rootRouter, (java.util.function.Function)customRoute, (io.vertx.core.Handler)customHandler, customHandlerType);
+        Object rootRouter2 = context.getValue("proxykey70");
+        Object customRoute2 = context.getValue("proxykey129");
+        Object customHandler2 = context.getValue("proxykey128");
+        HandlerType customHandlerType2 = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        ((VertxHttpRecorder) steps[0]).addRoute((io.quarkus.runtime.RuntimeValue)rootRouter2, (java.util.function.Function)customRoute2, (io.vertx.core.Handler)customHandler2, customHandlerType2);
+        steps[25] = new BasicRoute();
+        ((BasicRoute)steps[25]).setPath("/metrics/*");
+        steps[26] = (BasicRoute) steps[25];
+        Object routerInstance6 = context.getValue("proxykey145");
+        Object routeInstance6 = (io.quarkus.vertx.http.runtime.BasicRoute) steps[26];
+        Object metricsSubrouteHandler = context.getValue("proxykey141");
+        HandlerType metricsSubrouteHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        ((VertxHttpRecorder) steps[0]).addRoute((io.quarkus.runtime.RuntimeValue)routerInstance6, (java.util.function.Function)routeInstance6, (io.vertx.core.Handler)metricsSubrouteHandler, metricsSubrouteHandlerType);
+        steps[27] = new BasicRoute();
+        ((BasicRoute)steps[27]).setPath("/metrics");
+        steps[28] = (BasicRoute) steps[27];
+        Object routerInstance7 = context.getValue("proxykey145");
+        Object routeInstance7 = (io.quarkus.vertx.http.runtime.BasicRoute) steps[28];
+        Object metricsHandler = context.getValue("proxykey143");
+        HandlerType metricsHandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING");
+        ((VertxHttpRecorder) steps[0]).addRoute((io.quarkus.runtime.RuntimeValue)routerInstance7, (java.util.function.Function)routeInstance7, (io.vertx.core.Handler)metricsHandler, metricsHandlerType);
+    }
+}

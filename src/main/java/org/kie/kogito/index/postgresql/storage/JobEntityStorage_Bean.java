@@ -1,0 +1,118 @@
+package org.kie.kogito.index.postgresql.storage;
+
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableInterceptor;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.ParameterizedTypeImpl;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.enterprise.context.spi.CreationalContext;
+
+import org.kie.kogito.index.postgresql.mapper.JobEntityMapper;
+import org.kie.kogito.index.postgresql.model.JobEntityRepository;
+
+public class JobEntityStorage_Bean implements InjectableBean, Supplier {
+
+    private final Set types;
+
+    private volatile JobEntityStorage_ClientProxy proxy;
+
+    private JobEntityStorage_ClientProxy proxy() {
+        JobEntityStorage_ClientProxy v = proxy;
+        if (v == null) {
+            v = new JobEntityStorage_ClientProxy(this);
+            proxy = v;
+        }
+        return v;
+    }
+
+    private final Supplier repositoryProvider;
+
+    private final Supplier mapperProvider;
+
+    private final Supplier interceptorProvider;
+
+    public JobEntityStorage_Bean(Supplier repositoryProvider, Supplier mapperProvider, Supplier interceptorProvider) {
+        try {
+            ClassLoader tccl = (java.lang.Thread.currentThread().getContextClassLoader());
+            this.repositoryProvider = ((Supplier) repositoryProvider);
+            this.mapperProvider = ((Supplier) mapperProvider);
+            this.interceptorProvider = ((Supplier) interceptorProvider);
+            Set types = new HashSet();
+            types.add(new ParameterizedTypeImpl(Class.forName("org.kie.kogito.persistence.api.Storage", true, tccl),
+                    Class.forName("java.lang.String", true, tccl), Class.forName("org.kie.kogito.index.model.Job", true, tccl)));
+            types.add(new ParameterizedTypeImpl(Class.forName("org.kie.kogito.index.postgresql.storage.AbstractStorage", true, tccl),
+                    Class.forName("org.kie.kogito.index.postgresql.model.JobEntity", true, tccl), Class.forName("org.kie.kogito.index.model.Job", true, tccl)));
+            types.add(Class.forName("org.kie.kogito.index.postgresql.storage.JobEntityStorage", true, tccl));
+            types.add(Class.forName("java.lang.Object", true, tccl));
+            this.types = Set.copyOf(types);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public String getIdentifier() {
+        return "6f281ecb25019b1cfce6c1e158ef35ef250972e7";
+    }
+
+    public Object get() {
+        return this;
+    }
+
+    public JobEntityStorage create(CreationalContext context) {
+        InjectableReferenceProvider repositoryRef = (InjectableReferenceProvider) repositoryProvider.get();
+        CreationalContextImpl repositoryContext = CreationalContextImpl.child(repositoryRef, context);
+        Object repository = repositoryRef.get(repositoryContext);
+        InjectableReferenceProvider mapperRef = (InjectableReferenceProvider) mapperProvider.get();
+        CreationalContextImpl mapperContext = CreationalContextImpl.child(mapperRef, context);
+        Object mapper = mapperRef.get(mapperContext);
+        JobEntityStorage_Subclass instance = new JobEntityStorage_Subclass((JobEntityRepository) repository, (JobEntityMapper) mapper, context, (InjectableInterceptor) interceptorProvider.get());
+        return (JobEntityStorage) instance;
+    }
+
+    public JobEntityStorage get(CreationalContext context) {
+        return (JobEntityStorage) proxy();
+    }
+
+    public Set getTypes() {
+        return types;
+    }
+
+    public Class getScope() {
+        return ApplicationScoped.class;
+    }
+
+    public Class getBeanClass() {
+        return JobEntityStorage.class;
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other != null) {
+                if (other instanceof InjectableBean) {
+                    return "6f281ecb25019b1cfce6c1e158ef35ef250972e7".equals(((InjectableBean) other).getIdentifier());
+                } else {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        return 250592752;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}
