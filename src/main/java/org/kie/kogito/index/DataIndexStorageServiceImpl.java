@@ -1,0 +1,36 @@
+package org.kie.kogito.index;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.inject.Inject;
+
+import org.kie.kogito.index.model.Job;
+import org.kie.kogito.index.model.ProcessInstance;
+import org.kie.kogito.index.model.UserTaskInstance;
+import org.kie.kogito.persistence.api.Storage;
+import org.kie.kogito.persistence.api.StorageService;
+
+@ApplicationScoped
+public class DataIndexStorageServiceImpl implements DataIndexStorageService {
+
+    StorageService storageService;
+
+    @Inject
+    public DataIndexStorageServiceImpl(StorageService storageService) {
+        this.storageService = storageService;
+    }
+
+    @Override
+    public Storage<String, ProcessInstance> getProcessInstancesCache() {
+        return storageService.getCache(PROCESS_INSTANCES_STORAGE, ProcessInstance.class);
+    }
+
+    @Override
+    public Storage<String, UserTaskInstance> getUserTaskInstancesCache() {
+        return storageService.getCache(USER_TASK_INSTANCES_STORAGE, UserTaskInstance.class);
+    }
+
+    @Override
+    public Storage<String, Job> getJobsCache() {
+        return storageService.getCache(JOBS_STORAGE, Job.class);
+    }
+}
