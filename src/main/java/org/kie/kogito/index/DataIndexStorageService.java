@@ -5,6 +5,8 @@ import org.kie.kogito.index.model.ProcessInstance;
 import org.kie.kogito.index.model.UserTaskInstance;
 import org.kie.kogito.persistence.api.Storage;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
 public interface DataIndexStorageService {
 
     String PROCESS_INSTANCES_STORAGE = "processinstances";
@@ -16,4 +18,7 @@ public interface DataIndexStorageService {
     Storage<String, UserTaskInstance> getUserTaskInstancesCache();
 
     Storage<String, Job> getJobsCache();
+
+    /** The JSON data of the process's domain model, keyed by root process instance id. */
+    Storage<String, ObjectNode> getDomainModelCache(String processId);
 }

@@ -66,7 +66,7 @@ public abstract class AbstractStorage<E extends AbstractEntity, V> implements St
 
     @Override
     public Query<V> query() {
-        return new JPAQuery<>(this);
+        return new JPAQuery<>(this::execute);
     }
 
     public List<V> execute(JPAQuery<V> query) {

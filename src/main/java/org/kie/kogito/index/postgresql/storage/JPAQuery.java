@@ -1,9 +1,11 @@
 package org.kie.kogito.index.postgresql.storage;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 import javax.persistence.EntityManager;
 import javax.persistence.TypedQuery;
@@ -27,14 +29,14 @@ import org.kie.kogito.persistence.api.query.SortDirection;
  */
 public class JPAQuery<V> implements Query<V> {
 
-    private final AbstractStorage<?, V> storage;
+    private final Function<JPAQuery<V>, List<V>> executor;
     private Integer limit;
     private Integer offset;
     private List<AttributeFilter<?>> filters;
     private List<AttributeSort> sortBy;
 
-    public JPAQuery(AbstractStorage<?, V> storage) {
-        this.storage = storage;
+    public JPAQuery(Function<JPAQuery<V>, List<V>> executor) {
+        this.executor = executor;
     }
 
     @Override
@@ -63,24 +65,26 @@ public class JPAQuery<V> implements Query<V> {
 
     @Override
     public List<V> execute() {
-        return storage.execute(this);
+        return executor.apply(this);
     }
 
-    <E> TypedQuery<E> createQuery(EntityManager em, Class<E> entityClass) {
+    public <E> TypedQuery<E> createQuery(EntityManager em, Class<E> entityClass) {
         CriteriaBuilder builder = em.getCriteriaBuilder();
         CriteriaQuery<E> criteria = builder.createQuery(entityClass);
         Root<E> root = criteria.from(entityClass);
         Map<String, From<?, ?>> joins = new HashMap<>();
+        List<Predicate> predicates = new ArrayList<>(scope(root, builder));
         if (filters != null) {
-            criteria.where(filters.stream().map(filter -> predicate(filter, root, joins, builder)).toArray(Predicate[]::new));
+            filters.forEach(filter -> predicates.add(predicate(filter, root, joins, builder)));
         }
+        criteria.where(predicates.toArray(Predicate[]::new));
         if (sortBy != null) {
             criteria.orderBy(sortBy.stream().map(sort -> {
-                Path<?> path = path(root, joins, sort.getAttribute());
+                Expression<?> path = path(root, joins, sort.getAttribute(), null, builder);
                 return sort.getSort() == SortDirection.DESC ? builder.desc(path) : builder.asc(path);
             }).toArray(javax.persistence.criteria.Order[]::new));
         }
-        criteria.select(root).distinct(true);
+        criteria.select(root).distinct(!joins.isEmpty());
         TypedQuery<E> query = em.createQuery(criteria);
         if (limit != null) {
             query.setMaxResults(limit);
@@ -92,7 +96,7 @@ public class JPAQuery<V> implements Query<V> {
     }
 
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    private static Predicate predicate(AttributeFilter<?> filter, Root<?> root, Map<String, From<?, ?>> joins, CriteriaBuilder builder) {
+    private Predicate predicate(AttributeFilter<?> filter, Root<?> root, Map<String, From<?, ?>> joins, CriteriaBuilder builder) {
         Object value = filter.getValue();
         switch (filter.getCondition()) {
             case AND:
@@ -103,7 +107,8 @@ public class JPAQuery<V> implements Query<V> {
                 return builder.not(predicate((AttributeFilter<?>) value, root, joins, builder));
             default:
         }
-        Path path = path(root, joins, filter.getAttribute());
+        Object sample = value instanceof List && !((List<?>) value).isEmpty() ? ((List<?>) value).get(0) : value;
+        Expression path = path(root, joins, filter.getAttribute(), sample, builder);
         switch (filter.getCondition()) {
             case EQUAL:
                 return builder.equal(path, value);
@@ -137,11 +142,17 @@ public class JPAQuery<V> implements Query<V> {
         }
     }
 
-    private static Predicate[] predicates(List<AttributeFilter<?>> filters, Root<?> root, Map<String, From<?, ?>> joins, CriteriaBuilder builder) {
+    private Predicate[] predicates(List<AttributeFilter<?>> filters, Root<?> root, Map<String, From<?, ?>> joins, CriteriaBuilder builder) {
         return filters.stream().map(filter -> predicate(filter, root, joins, builder)).toArray(Predicate[]::new);
     }
 
-    private static Path<?> path(Root<?> root, Map<String, From<?, ?>> joins, String attribute) {
+    /** Extra conditions every result meets, such as the storage a row belongs to. */
+    protected List<Predicate> scope(Root<?> root, CriteriaBuilder builder) {
+        return List.of();
+    }
+
+    /** The expression of an attribute; the value it is compared with, if any, is given. */
+    protected Expression<?> path(Root<?> root, Map<String, From<?, ?>> joins, String attribute, Object value, CriteriaBuilder builder) {
         String[] names = attribute.split("\\.");
         From<?, ?> from = root;
         Path<?> path = root;

@@ -10,6 +10,7 @@ import org.kie.kogito.index.model.ProcessInstance;
 import org.kie.kogito.index.model.UserTaskInstance;
 import org.kie.kogito.persistence.api.Storage;
 import org.kie.kogito.persistence.api.StorageService;
+import org.kie.kogito.persistence.postgresql.PostgresStorageService;
 
 import static org.kie.kogito.index.DataIndexStorageService.JOBS_STORAGE;
 import static org.kie.kogito.index.DataIndexStorageService.PROCESS_INSTANCES_STORAGE;
@@ -29,6 +30,9 @@ public class PostgreSqlStorageService implements StorageService {
     @Inject
     UserTaskInstanceEntityStorage taskStorage;
 
+    @Inject
+    PostgresStorageService jsonStorageService;
+
     @Override
     @SuppressWarnings("unchecked")
     public <T> Storage<String, T> getCache(String name, Class<T> type) {
@@ -41,6 +45,6 @@ public class PostgreSqlStorageService implements StorageService {
         if (JOBS_STORAGE.equals(name) && type == Job.class) {
             return (Storage<String, T>) jobStorage;
         }
-        throw new UnsupportedOperationException("Unknown storage " + name + " of " + type.getName());
+        return jsonStorageService.getCache(name, type);
     }
 }
