@@ -24,6 +24,9 @@ import org.kie.kogito.persistence.api.Storage;
 import org.kie.kogito.persistence.api.query.AttributeFilter;
 import org.kie.kogito.persistence.api.query.Query;
 import org.kie.kogito.persistence.api.query.SortDirection;
+import org.reactivestreams.Publisher;
+
+import io.smallrye.mutiny.operators.multi.processors.BroadcastProcessor;
 
 import graphql.schema.DataFetcher;
 import graphql.schema.DataFetchingEnvironment;
@@ -92,6 +95,13 @@ public class GraphQLSchemaManager {
                 .type("ProcessInstance", builder -> builder
                         .dataFetcher("parentProcessInstance", this::getParentProcessInstance)
                         .dataFetcher("childProcessInstances", this::getChildProcessInstances))
+                .type("Subscription", builder -> builder
+                        .dataFetcher("ProcessInstanceAdded", publisher(cacheService.getProcessInstancesCache()::addObjectCreatedListener))
+                        .dataFetcher("ProcessInstanceUpdated", publisher(cacheService.getProcessInstancesCache()::addObjectUpdatedListener))
+                        .dataFetcher("UserTaskInstanceAdded", publisher(cacheService.getUserTaskInstancesCache()::addObjectCreatedListener))
+                        .dataFetcher("UserTaskInstanceUpdated", publisher(cacheService.getUserTaskInstancesCache()::addObjectUpdatedListener))
+                        .dataFetcher("JobAdded", publisher(cacheService.getJobsCache()::addObjectCreatedListener))
+                        .dataFetcher("JobUpdated", publisher(cacheService.getJobsCache()::addObjectUpdatedListener)))
                 .type("Mutation", builder -> builder
                         .dataFetcher("ProcessInstanceAbort", forward(env -> dataIndexApiExecutor.abortProcessInstance(processInstance(env))))
                         .dataFetcher("ProcessInstanceRetry", forward(env -> dataIndexApiExecutor.retryProcessInstance(processInstance(env))))
@@ -113,6 +123,13 @@ public class GraphQLSchemaManager {
                         .dataFetcher("UserTaskInstanceAttachmentDelete", forward(this::deleteAttachment)))
                 .build();
         schema = new SchemaGenerator().makeExecutableSchema(registry, wiring);
+    }
+
+    /** Each subscriber of the field gets what the storage tells its listener from then on. */
+    private static <T> DataFetcher<Publisher<T>> publisher(Consumer<Consumer<T>> listeners) {
+        BroadcastProcessor<T> processor = BroadcastProcessor.create();
+        listeners.accept(processor::onNext);
+        return env -> processor;
     }
 
     /** Waits for the runtime's answer, so that each mutation of a request looks its instance up on this worker thread. */

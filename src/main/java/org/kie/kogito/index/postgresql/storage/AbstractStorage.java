@@ -6,6 +6,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
+import javax.transaction.Transactional;
+
 import org.kie.kogito.index.postgresql.model.AbstractEntity;
 import org.kie.kogito.persistence.api.Storage;
 import org.kie.kogito.persistence.api.query.Query;
@@ -34,11 +36,13 @@ public abstract class AbstractStorage<E extends AbstractEntity, V> implements St
     }
 
     @Override
+    @Transactional
     public V get(String key) {
         return repository.findByIdOptional(key).map(mapToModel).orElse(null);
     }
 
     @Override
+    @Transactional
     public V put(String key, V value) {
         Optional<E> stored = repository.findByIdOptional(key);
         stored.ifPresent(entity -> {
@@ -51,6 +55,7 @@ public abstract class AbstractStorage<E extends AbstractEntity, V> implements St
     }
 
     @Override
+    @Transactional
     public V remove(String key) {
         return repository.findByIdOptional(key).map(entity -> {
             V value = mapToModel.apply(entity);
@@ -60,6 +65,7 @@ public abstract class AbstractStorage<E extends AbstractEntity, V> implements St
     }
 
     @Override
+    @Transactional
     public boolean containsKey(String key) {
         return repository.findByIdOptional(key).isPresent();
     }
@@ -69,6 +75,7 @@ public abstract class AbstractStorage<E extends AbstractEntity, V> implements St
         return new JPAQuery<>(this::execute);
     }
 
+    @Transactional
     public List<V> execute(JPAQuery<V> query) {
         return query.createQuery(repository.getEntityManager(), entityClass).getResultList().stream().map(mapToModel).collect(toList());
     }

@@ -2,7 +2,6 @@ package org.kie.kogito.index.postgresql.storage;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
-import javax.transaction.Transactional;
 
 import org.kie.kogito.index.model.Job;
 import org.kie.kogito.index.postgresql.mapper.JobEntityMapper;
@@ -10,7 +9,6 @@ import org.kie.kogito.index.postgresql.model.JobEntity;
 import org.kie.kogito.index.postgresql.model.JobEntityRepository;
 
 @ApplicationScoped
-@Transactional
 public class JobEntityStorage extends AbstractStorage<JobEntity, Job> {
 
     protected JobEntityStorage() {

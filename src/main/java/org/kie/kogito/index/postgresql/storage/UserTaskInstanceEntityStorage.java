@@ -2,7 +2,6 @@ package org.kie.kogito.index.postgresql.storage;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
-import javax.transaction.Transactional;
 
 import org.kie.kogito.index.model.UserTaskInstance;
 import org.kie.kogito.index.postgresql.mapper.UserTaskInstanceEntityMapper;
@@ -10,7 +9,6 @@ import org.kie.kogito.index.postgresql.model.UserTaskInstanceEntity;
 import org.kie.kogito.index.postgresql.model.UserTaskInstanceEntityRepository;
 
 @ApplicationScoped
-@Transactional
 public class UserTaskInstanceEntityStorage extends AbstractStorage<UserTaskInstanceEntity, UserTaskInstance> {
 
     protected UserTaskInstanceEntityStorage() {
