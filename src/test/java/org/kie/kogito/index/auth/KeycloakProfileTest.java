@@ -16,7 +16,9 @@ import io.quarkus.test.junit.QuarkusTest;
 import io.quarkus.test.junit.QuarkusTestProfile;
 import io.quarkus.test.junit.TestProfile;
 import io.restassured.RestAssured;
+import io.restassured.response.Response;
 
+import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.startsWith;
 
 @QuarkusTest
@@ -40,9 +42,13 @@ class KeycloakProfileTest {
     }
 
     @Test
-    void uiRedirectsToLogin() {
-        RestAssured.given().redirects().follow(false).get("/graphiql/").then().statusCode(302)
-                .header("Location", startsWith(authServerUrl + "/protocol/openid-connect/auth?"));
+    void uiLogsInAtProviderAndSendsAccessToken() {
+        Response login = RestAssured.given().redirects().follow(false).get("/graphiql/");
+        login.then().statusCode(302).header("Location", startsWith(authServerUrl + "/protocol/openid-connect/auth?"));
+        String callback = RestAssured.given().urlEncodingEnabled(false).redirects().follow(false).get(login.header("Location")).then().statusCode(302).extract().header("Location");
+        Response session = RestAssured.given().redirects().follow(false).cookies(login.cookies()).get(callback);
+        session.then().statusCode(302);
+        RestAssured.given().cookies(session.cookies()).get("/graphiql/").then().statusCode(200).body(containsString("\"authorization\":\"Bearer ey"));
     }
 
     public static class Keycloak implements QuarkusTestProfile {
