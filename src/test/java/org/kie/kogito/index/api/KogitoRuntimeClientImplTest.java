@@ -38,7 +38,7 @@ class KogitoRuntimeClientImplTest {
     Vertx vertx;
 
     @Inject
-    KogitoRuntimeClient client;
+    KogitoRuntimeClientImpl client;
 
     @Inject
     CurrentIdentityAssociation identityAssociation;
