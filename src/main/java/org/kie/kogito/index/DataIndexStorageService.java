@@ -1,5 +1,7 @@
 package org.kie.kogito.index;
 
+import java.util.Map;
+
 import org.kie.kogito.index.model.Job;
 import org.kie.kogito.index.model.ProcessInstance;
 import org.kie.kogito.index.model.UserTaskInstance;
@@ -21,4 +23,7 @@ public interface DataIndexStorageService {
 
     /** The JSON data of the process's domain model, keyed by root process instance id. */
     Storage<String, ObjectNode> getDomainModelCache(String processId);
+
+    /** The domain model name of each process that has one, by process id. */
+    Map<String, String> getProcessIdModelCache();
 }

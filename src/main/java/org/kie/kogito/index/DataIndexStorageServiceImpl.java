@@ -1,5 +1,8 @@
 package org.kie.kogito.index;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
@@ -15,6 +18,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 public class DataIndexStorageServiceImpl implements DataIndexStorageService {
 
     StorageService storageService;
+
+    private final Map<String, String> processIdModels = new ConcurrentHashMap<>();
 
     @Inject
     public DataIndexStorageServiceImpl(StorageService storageService) {
@@ -39,5 +44,10 @@ public class DataIndexStorageServiceImpl implements DataIndexStorageService {
     @Override
     public Storage<String, ObjectNode> getDomainModelCache(String processId) {
         return storageService.getCache(processId + "_domain", ObjectNode.class);
+    }
+
+    @Override
+    public Map<String, String> getProcessIdModelCache() {
+        return processIdModels;
     }
 }

@@ -128,6 +128,10 @@ public class GraphQLSchemaManager {
         schema = schema.transform(builder);
     }
 
+    public DataIndexStorageService getCacheService() {
+        return cacheService;
+    }
+
     private <T> List<T> query(Storage<String, T> storage, DataFetchingEnvironment env) {
         Query<T> query = storage.query();
         Map<String, Object> where = env.getArgument("where");

@@ -1,10 +1,12 @@
 package org.kie.kogito.index.messaging;
 
 import javax.enterprise.context.ApplicationScoped;
+import javax.enterprise.event.Event;
 import javax.inject.Inject;
 import javax.transaction.Transactional;
 
 import org.eclipse.microprofile.reactive.messaging.Incoming;
+import org.kie.kogito.index.event.KogitoCloudEvent;
 import org.kie.kogito.index.event.KogitoJobCloudEvent;
 import org.kie.kogito.index.event.KogitoProcessCloudEvent;
 import org.kie.kogito.index.event.KogitoUserTaskCloudEvent;
@@ -22,11 +24,16 @@ public class BlockingMessagingEventConsumer {
     @Inject
     IndexingService indexingService;
 
+    /** Tells {@code DomainEventConsumer} of each indexed process instance and user task event, inside the transaction. */
+    @Inject
+    Event<KogitoCloudEvent<?>> domainEvent;
+
     @Incoming(KOGITO_PROCESSINSTANCES_EVENTS)
     @Blocking
     @Transactional
     public void onProcessInstanceEvent(KogitoProcessCloudEvent event) {
         indexingService.indexProcessInstance(event.getProcessInstance());
+        domainEvent.fire(event);
     }
 
     @Incoming(KOGITO_USERTASKINSTANCES_EVENTS)
@@ -34,6 +41,7 @@ public class BlockingMessagingEventConsumer {
     @Transactional
     public void onUserTaskInstanceEvent(KogitoUserTaskCloudEvent event) {
         indexingService.indexUserTaskInstance(event.getUserTaskInstance());
+        domainEvent.fire(event);
     }
 
     @Incoming(KOGITO_JOBS_EVENTS)

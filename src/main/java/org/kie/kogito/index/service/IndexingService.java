@@ -10,17 +10,30 @@ import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
 import org.kie.kogito.index.DataIndexStorageService;
+import org.kie.kogito.index.json.ObjectMapperProducer;
 import org.kie.kogito.index.model.Job;
 import org.kie.kogito.index.model.NodeInstance;
 import org.kie.kogito.index.model.ProcessInstance;
 import org.kie.kogito.index.model.UserTaskInstance;
 import org.kie.kogito.persistence.api.Storage;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
 /**
  * Stores what the events tell, keeping the newest data when events arrive out of order.
  */
 @ApplicationScoped
 public class IndexingService {
+
+    private static final ObjectMapper MAPPER = new ObjectMapperProducer().objectMapper();
+    /** The fields of the metadata messages of kogito-types.proto. */
+    private static final List<String> PROCESS_INSTANCE_META = List.of("id", "processId", "processName", "state", "businessKey", "endpoint", "roles",
+            "start", "end", "rootProcessInstanceId", "rootProcessId", "parentProcessInstanceId", "lastUpdate");
+    private static final List<String> USER_TASK_META = List.of("id", "description", "name", "priority", "processInstanceId", "state", "actualOwner",
+            "adminGroups", "adminUsers", "completed", "started", "excludedUsers", "potentialGroups", "potentialUsers", "referenceName", "lastUpdate");
 
     @Inject
     DataIndexStorageService manager;
@@ -57,6 +70,45 @@ public class IndexingService {
         if (stored == null || !isOlder(job.getLastUpdate(), stored.getLastUpdate())) {
             cache.put(job.getId(), job);
         }
+    }
+
+    /**
+     * When the instance's process has a domain model: merges its variables and its metadata into the domain data of its
+     * root process instance.
+     */
+    public void indexProcessInstanceModel(ProcessInstance pi) {
+        String key = pi.getRootProcessInstanceId() == null ? pi.getId() : pi.getRootProcessInstanceId();
+        indexModel(pi.getProcessId(), key, pi.getVariables(), "processInstances", MAPPER.<ObjectNode> valueToTree(pi).retain(PROCESS_INSTANCE_META));
+    }
+
+    /** When the task's process has a domain model: merges the task's metadata into the domain data of its root process instance. */
+    public void indexUserTaskInstanceModel(UserTaskInstance task) {
+        String key = task.getRootProcessInstanceId() == null ? task.getProcessInstanceId() : task.getRootProcessInstanceId();
+        indexModel(task.getProcessId(), key, null, "userTasks", MAPPER.<ObjectNode> valueToTree(task).retain(USER_TASK_META));
+    }
+
+    /** Sets the variables and {@code id}, and replaces the entry of the metadata's list that has the same id. */
+    private void indexModel(String processId, String key, JsonNode variables, String list, ObjectNode metadata) {
+        if (!manager.getProcessIdModelCache().containsKey(processId)) {
+            return;
+        }
+        Storage<String, ObjectNode> cache = manager.getDomainModelCache(processId);
+        ObjectNode model = cache.get(key);
+        if (model == null) {
+            model = MAPPER.createObjectNode();
+        }
+        if (variables instanceof ObjectNode) {
+            model.setAll((ObjectNode) variables);
+        }
+        model.put("id", key);
+        ArrayNode entries = model.with("metadata").withArray(list);
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            if (entries.get(i).path("id").equals(metadata.get("id"))) {
+                entries.remove(i);
+            }
+        }
+        entries.add(metadata);
+        cache.put(key, model);
     }
 
     private static boolean isOlder(ZonedDateTime time, ZonedDateTime storedTime) {
