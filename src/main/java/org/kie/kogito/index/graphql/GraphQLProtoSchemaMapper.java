@@ -1,6 +1,5 @@
 package org.kie.kogito.index.graphql;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,13 +12,9 @@ import javax.inject.Inject;
 import org.infinispan.protostream.descriptors.Descriptor;
 import org.infinispan.protostream.descriptors.FieldDescriptor;
 import org.infinispan.protostream.descriptors.JavaType;
-import org.kie.kogito.persistence.api.query.AttributeSort;
-import org.kie.kogito.persistence.api.query.Query;
-import org.kie.kogito.persistence.api.query.SortDirection;
 import org.kie.kogito.persistence.protobuf.domain.DomainModelRegisteredEvent;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import graphql.Scalars;
 import graphql.schema.DataFetcher;
@@ -41,7 +36,6 @@ import static graphql.schema.GraphQLObjectType.newObject;
 import static graphql.schema.GraphQLTypeReference.typeRef;
 import static java.util.stream.Collectors.toList;
 import static org.kie.kogito.index.protobuf.ProtostreamProducer.KOGITO_TYPES_PROTO;
-import static org.kie.kogito.persistence.api.query.QueryFilterFactory.orderBy;
 
 /**
  * Adds a domain model to the GraphQL schema: an object type per message (the Kogito metadata types are built once and
@@ -71,8 +65,8 @@ public class GraphQLProtoSchemaMapper {
                 .argument(newArgument().name("orderBy").type(inputType(domain, "OrderBy", type -> "OrderBy", new HashMap<>())))
                 .argument(newArgument().name("pagination").type(typeRef("Pagination")))
                 .build();
-        DataFetcher<List<Object>> fetcher = env -> query(event.getProcessId(), env.getArgument("where"), env.getArgument("orderBy"),
-                env.getArgument("pagination"));
+        DataFetcher<List<Object>> fetcher = env -> GraphQLSchemaManager
+                .query(schemaManager.getCacheService().getDomainModelCache(event.getProcessId()).query(), env).stream().map(node -> MAPPER.convertValue(node, Object.class)).collect(toList());
         schemaManager.transform(builder -> {
             GraphQLSchema schema = schemaManager.getGraphQLSchema();
             builder.query(schema.getQueryType().transform(type -> type.field(query)))
@@ -148,35 +142,5 @@ public class GraphQLProtoSchemaMapper {
             default:
                 return "StringArgument";
         }
-    }
-
-    /** The domain data, as maps for the default data fetchers. */
-    private List<Object> query(String processId, Map<String, Object> where, Map<String, Object> sort, Map<String, Integer> pagination) {
-        Query<ObjectNode> query = schemaManager.getCacheService().getDomainModelCache(processId).query();
-        if (where != null) {
-            query.filter(GraphQLSchemaManager.filters(null, where));
-        }
-        if (sort != null) {
-            query.sort(sorts(null, sort));
-        }
-        if (pagination != null) {
-            query.limit(pagination.get("limit"));
-            query.offset(pagination.get("offset"));
-        }
-        return query.execute().stream().map(node -> MAPPER.convertValue(node, Object.class)).collect(toList());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<AttributeSort> sorts(String prefix, Map<String, Object> sort) {
-        List<AttributeSort> sorts = new ArrayList<>();
-        sort.forEach((key, value) -> {
-            String attribute = prefix == null ? key : prefix + "." + key;
-            if (value instanceof Map) {
-                sorts.addAll(sorts(attribute, (Map<String, Object>) value));
-            } else {
-                sorts.add(orderBy(attribute, (SortDirection) value));
-            }
-        });
-        return sorts;
     }
 }

@@ -20,8 +20,8 @@ import org.kie.kogito.index.model.Job;
 import org.kie.kogito.index.model.ProcessInstance;
 import org.kie.kogito.index.model.ProcessInstanceState;
 import org.kie.kogito.index.model.UserTaskInstance;
-import org.kie.kogito.persistence.api.Storage;
 import org.kie.kogito.persistence.api.query.AttributeFilter;
+import org.kie.kogito.persistence.api.query.AttributeSort;
 import org.kie.kogito.persistence.api.query.Query;
 import org.kie.kogito.persistence.api.query.SortDirection;
 import org.reactivestreams.Publisher;
@@ -89,9 +89,9 @@ public class GraphQLSchemaManager {
                 .type("ProcessInstanceState", builder -> builder.enumValues(name -> ProcessInstanceState.valueOf(name).ordinal()))
                 .type("OrderBy", builder -> builder.enumValues(SortDirection::valueOf))
                 .type("Query", builder -> builder
-                        .dataFetcher("ProcessInstances", env -> query(cacheService.getProcessInstancesCache(), env))
-                        .dataFetcher("UserTaskInstances", env -> query(cacheService.getUserTaskInstancesCache(), env))
-                        .dataFetcher("Jobs", env -> query(cacheService.getJobsCache(), env)))
+                        .dataFetcher("ProcessInstances", env -> query(cacheService.getProcessInstancesCache().query(), env))
+                        .dataFetcher("UserTaskInstances", env -> query(cacheService.getUserTaskInstancesCache().query(), env))
+                        .dataFetcher("Jobs", env -> query(cacheService.getJobsCache().query(), env)))
                 .type("ProcessInstance", builder -> builder
                         .dataFetcher("parentProcessInstance", this::getParentProcessInstance)
                         .dataFetcher("childProcessInstances", this::getChildProcessInstances))
@@ -149,15 +149,15 @@ public class GraphQLSchemaManager {
         return cacheService;
     }
 
-    private <T> List<T> query(Storage<String, T> storage, DataFetchingEnvironment env) {
-        Query<T> query = storage.query();
+    /** Runs the query with the {@code where}, {@code orderBy} and {@code pagination} arguments of the field. */
+    static <T> List<T> query(Query<T> query, DataFetchingEnvironment env) {
         Map<String, Object> where = env.getArgument("where");
         if (where != null) {
             query.filter(filters(null, where));
         }
-        Map<String, SortDirection> sort = env.getArgument("orderBy");
+        Map<String, Object> sort = env.getArgument("orderBy");
         if (sort != null) {
-            query.sort(sort.entrySet().stream().map(entry -> orderBy(entry.getKey(), entry.getValue())).collect(toList()));
+            query.sort(sorts(null, sort));
         }
         Map<String, Integer> pagination = env.getArgument("pagination");
         if (pagination != null) {
@@ -165,6 +165,21 @@ public class GraphQLSchemaManager {
             query.offset(pagination.get("offset"));
         }
         return query.execute();
+    }
+
+    /** The sorts of an {@code orderBy} argument, whose nested inputs sort by nested attributes. */
+    @SuppressWarnings("unchecked")
+    private static List<AttributeSort> sorts(String prefix, Map<String, Object> sort) {
+        List<AttributeSort> sorts = new ArrayList<>();
+        sort.forEach((key, value) -> {
+            String attribute = prefix == null ? key : prefix + "." + key;
+            if (value instanceof Map) {
+                sorts.addAll(sorts(attribute, (Map<String, Object>) value));
+            } else {
+                sorts.add(orderBy(attribute, (SortDirection) value));
+            }
+        });
+        return sorts;
     }
 
     /**
