@@ -60,7 +60,7 @@ class BlockingMessagingEventConsumerTest {
         ProcessInstance pi = send(KOGITO_PROCESSINSTANCES_EVENTS, KogitoProcessCloudEvent.class, service.getProcessInstancesCache(), id);
         assertEquals("travels", pi.getProcessId());
         assertEquals(1, pi.getState());
-        assertEquals("http://localhost:8080/travels", pi.getEndpoint());
+        assertEquals("http://localhost:8090/travels", pi.getEndpoint());
         assertTrue(ZonedDateTime.parse("2021-11-20T10:00:05Z").isEqual(pi.getLastUpdate()));
         assertTrue(ZonedDateTime.parse("2021-11-20T10:00:00Z").isEqual(pi.getStart()));
         assertEquals("Maria", pi.getVariables().get("traveller").get("firstName").asText());
@@ -78,7 +78,7 @@ class BlockingMessagingEventConsumerTest {
         assertEquals("Confirm the travel of Maria Silva", task.getDescription());
         assertEquals("1", task.getPriority());
         assertEquals("Ready", task.getState());
-        assertTrue(task.getEndpoint().startsWith("http://localhost:8080/travels/"));
+        assertTrue(task.getEndpoint().startsWith("http://localhost:8090/travels/"));
         assertEquals("Visa still needed", task.getComments().get(0).getContent());
         assertEquals("http://files.example.com/passport.pdf", task.getAttachments().get(0).getContent());
     }
@@ -88,7 +88,7 @@ class BlockingMessagingEventConsumerTest {
         String id = "8350b8b6-c5d9-432d-a339-a9fc85f642d4";
         Job job = send(KOGITO_JOBS_EVENTS, KogitoJobCloudEvent.class, service.getJobsCache(), id);
         assertEquals("SCHEDULED", job.getStatus());
-        assertEquals("http://localhost:8580/jobs", job.getEndpoint());
+        assertEquals("http://localhost:8090", job.getEndpoint());
         assertTrue(ZonedDateTime.parse("2021-11-20T11:00:00Z").isEqual(job.getExpirationTime()));
     }
 }
