@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import org.infinispan.protostream.descriptors.Descriptor;
 import org.infinispan.protostream.descriptors.FieldDescriptor;
 import org.infinispan.protostream.descriptors.JavaType;
-import org.kie.kogito.persistence.protobuf.domain.DomainModelRegisteredEvent;
+import org.kie.kogito.persistence.api.proto.DomainModelRegisteredEvent;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 

@@ -73,21 +73,26 @@ public class IndexingService {
     }
 
     /**
-     * When the instance's process has a domain model: merges its variables and its metadata into the domain data of its
+     * When the instance's root process has a domain model: merges its variables and its metadata into the domain data of its
      * root process instance.
      */
     public void indexProcessInstanceModel(ProcessInstance pi) {
         String key = pi.getRootProcessInstanceId() == null ? pi.getId() : pi.getRootProcessInstanceId();
-        indexModel(pi.getProcessId(), key, pi.getVariables(), "processInstances", MAPPER.<ObjectNode> valueToTree(pi).retain(PROCESS_INSTANCE_META));
+        String processId = pi.getRootProcessId() == null ? pi.getProcessId() : pi.getRootProcessId();
+        indexModel(processId, key, pi.getVariables(), "processInstances", MAPPER.<ObjectNode> valueToTree(pi).retain(PROCESS_INSTANCE_META));
     }
 
-    /** When the task's process has a domain model: merges the task's metadata into the domain data of its root process instance. */
+    /** When the task's root process has a domain model: merges the task's metadata into the domain data of its root process instance. */
     public void indexUserTaskInstanceModel(UserTaskInstance task) {
         String key = task.getRootProcessInstanceId() == null ? task.getProcessInstanceId() : task.getRootProcessInstanceId();
-        indexModel(task.getProcessId(), key, null, "userTasks", MAPPER.<ObjectNode> valueToTree(task).retain(USER_TASK_META));
+        String processId = task.getRootProcessId() == null ? task.getProcessId() : task.getRootProcessId();
+        indexModel(processId, key, null, "userTasks", MAPPER.<ObjectNode> valueToTree(task).retain(USER_TASK_META));
     }
 
-    /** Sets the variables and {@code id}, and replaces the entry of the metadata's list that has the same id. */
+    /**
+     * Sets the variables and {@code id}, replaces the entry of the metadata's list that has the same id and keeps the newest
+     * {@code lastUpdate}; an entry older than the stored one changes nothing.
+     */
     private void indexModel(String processId, String key, JsonNode variables, String list, ObjectNode metadata) {
         if (!manager.getProcessIdModelCache().containsKey(processId)) {
             return;
@@ -97,18 +102,29 @@ public class IndexingService {
         if (model == null) {
             model = MAPPER.createObjectNode();
         }
-        if (variables instanceof ObjectNode) {
-            model.setAll((ObjectNode) variables);
-        }
-        model.put("id", key);
-        ArrayNode entries = model.with("metadata").withArray(list);
+        ObjectNode meta = model.with("metadata");
+        ArrayNode entries = meta.withArray(list);
         for (int i = entries.size() - 1; i >= 0; i--) {
             if (entries.get(i).path("id").equals(metadata.get("id"))) {
+                if (isOlder(lastUpdate(metadata), lastUpdate(entries.get(i)))) {
+                    return;
+                }
                 entries.remove(i);
             }
         }
         entries.add(metadata);
+        if (!isOlder(lastUpdate(metadata), lastUpdate(meta))) {
+            meta.set("lastUpdate", metadata.get("lastUpdate"));
+        }
+        if (variables instanceof ObjectNode) {
+            model.setAll((ObjectNode) variables);
+        }
+        model.put("id", key);
         cache.put(key, model);
+    }
+
+    private static ZonedDateTime lastUpdate(JsonNode node) {
+        return node.hasNonNull("lastUpdate") ? ZonedDateTime.parse(node.get("lastUpdate").asText()) : null;
     }
 
     private static boolean isOlder(ZonedDateTime time, ZonedDateTime storedTime) {

@@ -86,15 +86,25 @@ public class PostgresStorage implements Storage<String, ObjectNode> {
 
             @Override
             protected Expression<?> path(Root<?> root, Map<String, From<?, ?>> joins, String attribute, Object value, CriteriaBuilder builder) {
-                List<Expression<?>> arguments = new ArrayList<>(List.of(root.get("value")));
-                for (String field : attribute.split("\\.")) {
-                    arguments.add(builder.literal(field));
-                }
-                Expression<String> text = builder.function("jsonb_extract_path_text", String.class, arguments.toArray(Expression[]::new));
+                Expression<String> text = builder.function("jsonb_extract_path_text", String.class, arguments(root, attribute, builder));
                 if (value instanceof Number) {
                     return text.as(Double.class);
                 }
                 return value instanceof Boolean ? text.as(Boolean.class) : text;
+            }
+
+            /** Sorts by the JSON value itself, which orders numbers as numbers and strings as text. */
+            @Override
+            protected Expression<?> sortPath(Root<?> root, Map<String, From<?, ?>> joins, String attribute, CriteriaBuilder builder) {
+                return builder.function("jsonb_extract_path", Object.class, arguments(root, attribute, builder));
+            }
+
+            private Expression<?>[] arguments(Root<?> root, String attribute, CriteriaBuilder builder) {
+                List<Expression<?>> arguments = new ArrayList<>(List.of(root.get("value")));
+                for (String field : attribute.split("\\.")) {
+                    arguments.add(builder.literal(field));
+                }
+                return arguments.toArray(Expression[]::new);
             }
         };
     }

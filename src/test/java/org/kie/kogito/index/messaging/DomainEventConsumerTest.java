@@ -3,6 +3,7 @@ package org.kie.kogito.index.messaging;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -17,6 +18,8 @@ import org.junit.jupiter.api.Test;
 import org.kie.kogito.index.DataIndexStorageService;
 import org.kie.kogito.index.event.KogitoProcessCloudEvent;
 import org.kie.kogito.index.event.KogitoUserTaskCloudEvent;
+import org.kie.kogito.index.model.ProcessInstance;
+import org.kie.kogito.index.service.IndexingService;
 import org.kie.kogito.persistence.api.Storage;
 import org.kie.kogito.persistence.protobuf.ProtobufService;
 
@@ -58,6 +61,9 @@ class DomainEventConsumerTest {
     @Inject
     DomainEventConsumer consumer;
 
+    @Inject
+    IndexingService indexingService;
+
     @BeforeEach
     void registerTravels() throws Exception {
         protobufService.registerProtoBufferType("travels.proto", Files.readString(Path.of("examples/protobuf/travels.proto")));
@@ -91,6 +97,28 @@ class DomainEventConsumerTest {
         assertEquals(taskId, result.getString("data.Travels[0].metadata.userTasks[0].id"));
         assertEquals("ConfirmTravel", result.getString("data.Travels[0].metadata.userTasks[0].name"));
         assertEquals(1, result.getList("data.Travels").size());
+    }
+
+    ProcessInstance processInstance(String id, int state, String lastUpdate, String firstName) {
+        ProcessInstance pi = new ProcessInstance();
+        pi.setId(id);
+        pi.setProcessId("travels");
+        pi.setState(state);
+        pi.setLastUpdate(ZonedDateTime.parse(lastUpdate));
+        pi.setVariables(mapper.createObjectNode().set("traveller", mapper.createObjectNode().put("firstName", firstName)));
+        return pi;
+    }
+
+    @Test
+    @Transactional
+    void keepsNewerDomainDataOfAnInstance() {
+        String id = UUID.randomUUID().toString();
+        indexingService.indexProcessInstanceModel(processInstance(id, 1, "2022-04-02T12:00:00Z", "Ana"));
+        indexingService.indexProcessInstanceModel(processInstance(id, 3, "2022-04-02T11:30:00Z", "Old"));
+        ObjectNode data = service.getDomainModelCache("travels").get(id);
+        assertEquals("Ana", data.at("/traveller/firstName").asText());
+        assertEquals(1, data.at("/metadata/processInstances/0/state").asInt());
+        assertEquals("2022-04-02T12:00:00Z", data.at("/metadata/lastUpdate").asText());
     }
 
     @Test

@@ -42,6 +42,8 @@ class PostgresStorageTest {
         assertEquals(List.of("b"), ids(storage, equalTo("traveller.firstName", "Marko")));
         assertEquals(List.of("b"), ids(storage, greaterThan("traveller.age", 9)));
         assertEquals(List.of("a"), ids(storage, equalTo("vip", true)));
+        assertEquals(List.of("b", "a"), storage.query().sort(List.of(orderBy("traveller.age", DESC))).execute()
+                .stream().map(node -> node.get("id").asText()).collect(toList()));
     }
 
     private static List<String> ids(Storage<String, ObjectNode> storage, org.kie.kogito.persistence.api.query.AttributeFilter<?> filter) {

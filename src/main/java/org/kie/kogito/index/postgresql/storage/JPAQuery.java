@@ -80,7 +80,7 @@ public class JPAQuery<V> implements Query<V> {
         criteria.where(predicates.toArray(Predicate[]::new));
         if (sortBy != null) {
             criteria.orderBy(sortBy.stream().map(sort -> {
-                Expression<?> path = path(root, joins, sort.getAttribute(), null, builder);
+                Expression<?> path = sortPath(root, joins, sort.getAttribute(), builder);
                 return sort.getSort() == SortDirection.DESC ? builder.desc(path) : builder.asc(path);
             }).toArray(javax.persistence.criteria.Order[]::new));
         }
@@ -149,6 +149,11 @@ public class JPAQuery<V> implements Query<V> {
     /** Extra conditions every result meets, such as the storage a row belongs to. */
     protected List<Predicate> scope(Root<?> root, CriteriaBuilder builder) {
         return List.of();
+    }
+
+    /** The expression an attribute is sorted by. */
+    protected Expression<?> sortPath(Root<?> root, Map<String, From<?, ?>> joins, String attribute, CriteriaBuilder builder) {
+        return path(root, joins, attribute, null, builder);
     }
 
     /** The expression of an attribute; the value it is compared with, if any, is given. */

@@ -1,20 +1,16 @@
-package org.kie.kogito.persistence.protobuf.domain;
-
-import java.util.List;
+package org.kie.kogito.persistence.api.proto;
 
 import org.infinispan.protostream.descriptors.Descriptor;
 
-/** A domain model: the process it belongs to, its root message and the other messages of its file. */
+/** A domain model: the process it belongs to and its root message. */
 public class DomainModelRegisteredEvent {
 
     private final String processId;
     private final Descriptor domainDescriptor;
-    private final List<Descriptor> additionalTypes;
 
-    public DomainModelRegisteredEvent(String processId, Descriptor domainDescriptor, List<Descriptor> additionalTypes) {
+    public DomainModelRegisteredEvent(String processId, Descriptor domainDescriptor) {
         this.processId = processId;
         this.domainDescriptor = domainDescriptor;
-        this.additionalTypes = additionalTypes;
     }
 
     public String getProcessId() {
@@ -23,9 +19,5 @@ public class DomainModelRegisteredEvent {
 
     public Descriptor getDomainDescriptor() {
         return domainDescriptor;
-    }
-
-    public List<Descriptor> getAdditionalTypes() {
-        return additionalTypes;
     }
 }

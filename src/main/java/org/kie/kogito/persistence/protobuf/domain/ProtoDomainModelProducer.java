@@ -7,9 +7,9 @@ import javax.inject.Inject;
 
 import org.infinispan.protostream.descriptors.Descriptor;
 import org.infinispan.protostream.descriptors.FileDescriptor;
+import org.kie.kogito.persistence.api.proto.DomainModelRegisteredEvent;
 import org.kie.kogito.persistence.protobuf.FileDescriptorRegisteredEvent;
 
-import static java.util.stream.Collectors.toList;
 import static org.kie.kogito.persistence.protobuf.ProtobufService.KOGITO_ID;
 import static org.kie.kogito.persistence.protobuf.ProtobufService.KOGITO_MODEL;
 import static org.kie.kogito.persistence.protobuf.ProtobufService.option;
@@ -24,7 +24,6 @@ public class ProtoDomainModelProducer {
         FileDescriptor file = event.getDescriptor();
         String model = file.getPackage() + "." + option(file, KOGITO_MODEL);
         Descriptor domain = file.getMessageTypes().stream().filter(type -> type.getFullName().equals(model)).findFirst().orElseThrow();
-        domainEvent.fire(new DomainModelRegisteredEvent(option(file, KOGITO_ID), domain,
-                file.getMessageTypes().stream().filter(type -> type != domain).collect(toList())));
+        domainEvent.fire(new DomainModelRegisteredEvent(option(file, KOGITO_ID), domain));
     }
 }
