@@ -24,7 +24,7 @@ public class BlockingMessagingEventConsumer {
     @Inject
     IndexingService indexingService;
 
-    /** Tells {@code DomainEventConsumer} of each indexed process instance and user task event, inside the transaction. */
+    /** Tells {@code DomainEventConsumer} of each indexed process instance and user task event, which indexes it in a transaction of its own. */
     @Inject
     Event<KogitoCloudEvent<?>> domainEvent;
 

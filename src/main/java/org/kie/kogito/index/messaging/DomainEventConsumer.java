@@ -3,6 +3,7 @@ package org.kie.kogito.index.messaging;
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.event.Observes;
 import javax.inject.Inject;
+import javax.transaction.Transactional;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.kie.kogito.index.event.KogitoCloudEvent;
@@ -12,7 +13,10 @@ import org.kie.kogito.index.service.IndexingService;
 
 import io.quarkus.arc.Lock;
 
-/** Indexes the domain data of each indexed process instance and user task event, one event at a time. */
+/**
+ * Indexes the domain data of each indexed process instance and user task event, one event at a time: each in a transaction of
+ * its own that commits before the lock is released.
+ */
 @ApplicationScoped
 @Lock
 public class DomainEventConsumer {
@@ -23,6 +27,7 @@ public class DomainEventConsumer {
     @Inject
     IndexingService indexingService;
 
+    @Transactional(Transactional.TxType.REQUIRES_NEW)
     void onDomainEvent(@Observes KogitoCloudEvent<?> event) {
         if (!Boolean.TRUE.equals(indexDomain)) {
             return;

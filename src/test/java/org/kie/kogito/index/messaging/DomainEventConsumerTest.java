@@ -7,6 +7,10 @@ import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.function.Consumer;
 
 import javax.enterprise.inject.Any;
@@ -64,17 +68,24 @@ class DomainEventConsumerTest {
     @Inject
     IndexingService indexingService;
 
+    @Inject
+    BlockingMessagingEventConsumer messagingConsumer;
+
     @BeforeEach
     void registerTravels() throws Exception {
         protobufService.registerProtoBufferType("travels.proto", Files.readString(Path.of("examples/protobuf/travels.proto")));
     }
 
-    void send(String channel, Class<?> type, Storage<String, ?> storage, String id, Consumer<ObjectNode> change) throws Exception {
+    <T> T event(String channel, Class<T> type, String id, Consumer<ObjectNode> change) throws Exception {
         ObjectNode event = (ObjectNode) mapper.readTree(Path.of("stubs/kafka", channel + ".json").toFile());
         ObjectNode data = ((ObjectNode) event.get("data")).put("id", id);
         data.remove(List.of("nodeInstances", "comments", "attachments"));
         change.accept(data);
-        connector.source(channel).send(mapper.treeToValue(event, type));
+        return mapper.treeToValue(event, type);
+    }
+
+    void send(String channel, Class<?> type, Storage<String, ?> storage, String id, Consumer<ObjectNode> change) throws Exception {
+        connector.source(channel).send(event(channel, type, id, change));
         await().atMost(Duration.ofSeconds(10)).until(() -> storage.containsKey(id));
     }
 
@@ -97,6 +108,34 @@ class DomainEventConsumerTest {
         assertEquals(taskId, result.getString("data.Travels[0].metadata.userTasks[0].id"));
         assertEquals("ConfirmTravel", result.getString("data.Travels[0].metadata.userTasks[0].name"));
         assertEquals(1, result.getList("data.Travels").size());
+    }
+
+    @Test
+    @Transactional
+    void indexesEventsOfOneNewInstanceAtOnce() throws Exception {
+        String id = UUID.randomUUID().toString();
+        String taskId = UUID.randomUUID().toString();
+        KogitoProcessCloudEvent pi = event(KOGITO_PROCESSINSTANCES_EVENTS, KogitoProcessCloudEvent.class, id, data -> {
+        });
+        KogitoUserTaskCloudEvent task = event(KOGITO_USERTASKINSTANCES_EVENTS, KogitoUserTaskCloudEvent.class, taskId, data -> data.put("processInstanceId", id));
+        CyclicBarrier start = new CyclicBarrier(2);
+        ExecutorService threads = Executors.newFixedThreadPool(2);
+        List<Future<Object>> calls = threads.invokeAll(List.of(() -> {
+            start.await();
+            messagingConsumer.onProcessInstanceEvent(pi);
+            return null;
+        }, () -> {
+            start.await();
+            messagingConsumer.onUserTaskInstanceEvent(task);
+            return null;
+        }));
+        threads.shutdown();
+        for (Future<Object> call : calls) {
+            call.get();
+        }
+        ObjectNode data = service.getDomainModelCache("travels").get(id);
+        assertEquals(id, data.at("/metadata/processInstances/0/id").asText());
+        assertEquals(taskId, data.at("/metadata/userTasks/0/id").asText());
     }
 
     ProcessInstance processInstance(String id, int state, String lastUpdate, String firstName) {
