@@ -51,18 +51,31 @@ public class GraphQLProtoSchemaMapper {
 
     private final Map<String, GraphQLObjectType> kogitoTypes = new HashMap<>();
 
+    /** The domain types built so far, by name: the models share a type of the same name, and a file registered again builds its own anew. */
+    private final Map<String, GraphQLObjectType> domainTypes = new HashMap<>();
+    private final Map<String, GraphQLInputObjectType> argumentTypes = new HashMap<>();
+    private final Map<String, GraphQLInputObjectType> orderByTypes = new HashMap<>();
+    private final Map<String, String> domainTypeFiles = new HashMap<>();
+
     void onDomainModelRegisteredEvent(@Observes DomainModelRegisteredEvent event) {
         Descriptor domain = event.getDomainDescriptor();
         String model = domain.getName();
-        GraphQLInputObjectType where = inputType(domain, "Argument", GraphQLProtoSchemaMapper::argumentType, new HashMap<>())
+        domainTypeFiles.forEach((name, file) -> {
+            if (file.equals(domain.getFileDescriptor().getName())) {
+                domainTypes.remove(name);
+                argumentTypes.remove(name);
+                orderByTypes.remove(name);
+            }
+        });
+        GraphQLInputObjectType where = inputType(domain, "Argument", GraphQLProtoSchemaMapper::argumentType, argumentTypes)
                 .transform(builder -> builder
                         .field(newInputObjectField().name("and").type(GraphQLList.list(GraphQLNonNull.nonNull(typeRef(model + "Argument")))))
                         .field(newInputObjectField().name("or").type(GraphQLList.list(GraphQLNonNull.nonNull(typeRef(model + "Argument")))))
                         .field(newInputObjectField().name("not").type(typeRef(model + "Argument"))));
         GraphQLFieldDefinition query = newFieldDefinition().name(model)
-                .type(GraphQLList.list(objectType(domain, new HashMap<>())))
+                .type(GraphQLList.list(objectType(domain, domainTypes)))
                 .argument(newArgument().name("where").type(where))
-                .argument(newArgument().name("orderBy").type(inputType(domain, "OrderBy", type -> "OrderBy", new HashMap<>())))
+                .argument(newArgument().name("orderBy").type(inputType(domain, "OrderBy", type -> "OrderBy", orderByTypes)))
                 .argument(newArgument().name("pagination").type(typeRef("Pagination")))
                 .build();
         DataFetcher<List<Object>> fetcher = env -> GraphQLSchemaManager
@@ -86,6 +99,7 @@ public class GraphQLProtoSchemaMapper {
             }
             type = builder.build();
             types.put(descriptor.getName(), type);
+            domainTypeFiles.put(descriptor.getName(), descriptor.getFileDescriptor().getName());
         }
         return type;
     }

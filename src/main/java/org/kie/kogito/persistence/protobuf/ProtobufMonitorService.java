@@ -73,7 +73,7 @@ public class ProtobufMonitorService {
                         .forEach(file -> {
                             try {
                                 register(file);
-                            } catch (IOException | ProtobufValidationException e) {
+                            } catch (IOException | ProtobufValidationException | RuntimeException e) {
                                 LOGGER.error("Could not register changed proto file {}", file, e);
                             }
                         });
@@ -93,9 +93,10 @@ public class ProtobufMonitorService {
         return file.toString().endsWith(".proto") && Files.isRegularFile(file);
     }
 
-    void onStop(@Observes ShutdownEvent ev) {
+    void onStop(@Observes ShutdownEvent ev) throws IOException {
         if (executorService != null) {
             executorService.shutdownNow();
+            watchService.close();
         }
     }
 }

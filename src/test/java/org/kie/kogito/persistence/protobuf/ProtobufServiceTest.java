@@ -1,11 +1,18 @@
 package org.kie.kogito.persistence.protobuf;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Optional;
+
 import javax.inject.Inject;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.kie.kogito.index.graphql.GraphQLSchemaManager;
 
 import io.quarkus.test.junit.QuarkusTest;
+
+import graphql.schema.GraphQLObjectType;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -36,5 +43,39 @@ class ProtobufServiceTest {
         assertNotNull(schemaManager.getGraphQLSchema().getQueryType().getFieldDefinition("Loan"));
         assertNull(schemaManager.getCacheService().getProcessIdModelCache().get("order"));
         assertNull(schemaManager.getGraphQLSchema().getType("Order"));
+    }
+
+    @Test
+    void addsModelsThatShareANestedType() throws Exception {
+        protobufService.registerProtoBufferType("hotels.proto", domain("org.acme.hotels", "Hotels", ""));
+        protobufService.registerProtoBufferType("flights.proto", domain("org.acme.flights", "Flights", ""));
+        protobufService.registerProtoBufferType("flights.proto", domain("org.acme.flights", "Flights", " optional string gate = 4;"));
+
+        assertNotNull(schemaManager.getGraphQLSchema().getQueryType().getFieldDefinition("Hotels"));
+        assertNotNull(((GraphQLObjectType) schemaManager.getGraphQLSchema().getType("Flights")).getFieldDefinition("gate"));
+    }
+
+    @Test
+    void keepsWatchingAfterAChangedFileFails(@TempDir Path folder) throws Exception {
+        ProtobufMonitorService monitor = new ProtobufMonitorService();
+        monitor.monitor = true;
+        monitor.protoFiles = Optional.of(folder.toString());
+        monitor.protobufService = protobufService;
+        monitor.startMonitoring();
+        Files.writeString(folder.resolve("job.proto"), domain("org.acme.jobs", "Job", "")); // the schema has a type Job already
+        Thread.sleep(1000);
+        Files.writeString(folder.resolve("cars.proto"), domain("org.acme.cars", "Cars", ""));
+        for (int i = 0; i < 100 && schemaManager.getGraphQLSchema().getQueryType().getFieldDefinition("Cars") == null; i++) {
+            Thread.sleep(100);
+        }
+        monitor.onStop(null);
+
+        assertNotNull(schemaManager.getGraphQLSchema().getQueryType().getFieldDefinition("Cars"));
+    }
+
+    private static String domain(String pkg, String model, String field) {
+        return "syntax = \"proto2\"; package " + pkg + "; import \"kogito-types.proto\"; option kogito_model = \"" + model + "\"; option kogito_id = \""
+                + model.toLowerCase() + "\"; message " + model + " { optional string id = 1; optional Guest guest = 2;"
+                + " optional org.kie.kogito.index.model.KogitoMetadata metadata = 3;" + field + " } message Guest { optional string name = 1; }";
     }
 }
